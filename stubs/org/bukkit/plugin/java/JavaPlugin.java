@@ -1,7 +1,6 @@
 // Stand-in for the Bukkit API.
 package org.bukkit.plugin.java;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.logging.Logger;
@@ -12,7 +11,7 @@ import org.yaml.snakeyaml.Yaml;
 public abstract class JavaPlugin {
 
 	public Server server;
-	private Map<String, Object> config = new HashMap<String, Object>();
+	private Map<String, Object> config;
 
 	public abstract void onEnable ();
 
