@@ -2,7 +2,7 @@
 package org.bukkit;
 
 public enum Material {
-	AIR, STONE, DIRT, GRASS_BLOCK,
+	AIR, STONE, DIRT, GRASS_BLOCK, SNOW,
 	OAK_SAPLING, SPRUCE_SAPLING, BIRCH_SAPLING, JUNGLE_SAPLING, ACACIA_SAPLING, DARK_OAK_SAPLING;
 
 	public static Material getMaterial (String name) {

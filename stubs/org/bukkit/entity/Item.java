@@ -1,7 +1,6 @@
 // Stand-in for the Bukkit API.
 package org.bukkit.entity;
 
-import org.bukkit.Material;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.util.Vector;
 
@@ -12,6 +11,6 @@ public record Item (Vector getLocation, ItemStack getItemStack) {
 	}
 
 	public boolean isOnGround () {
-		return getLocation.add(new Vector(0, -1, 0)).getType() != Material.AIR;
+		return !getLocation.add(new Vector(0, -1, 0)).isEmpty();
 	}
 }

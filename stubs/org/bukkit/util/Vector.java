@@ -22,6 +22,10 @@ public record Vector (int x, int y, int z) {
 		return world.getOrDefault(this, Material.AIR);
 	}
 
+	public boolean isEmpty () {
+		return getType() == Material.AIR;
+	}
+
 	public void setType (Material type) {
 		world.put(this, type);
 	}

@@ -80,7 +80,7 @@ public class NaturalSaplingsPlugin extends JavaPlugin implements Listener {
 						// This checks the block directly below the item.
 						Material block = item.getLocation().add(new Vector(0,-1,0)).getBlock().getType();
 						if (blocks.contains(block)) {
-							if (random.nextFloat() <= plantChance) {
+							if (item.getLocation().getBlock().isEmpty() && random.nextFloat() <= plantChance) {
 								item.getLocation().getBlock().setType(item.getItemStack().getType());
 								item.getItemStack().setAmount(item.getItemStack().getAmount()-1);
 							}
